@@ -54,7 +54,7 @@ internal class NostoService(private val accountId: String, private val remoteUrl
                     it.field.optionalValue(),
                     it.value.optionalValue()
                 )
-            }?.optionalValue()
+            }.optionalValue()
         ),
         rules = null,
         segments = null,
@@ -151,7 +151,7 @@ internal class NostoService(private val accountId: String, private val remoteUrl
                     it.field.optionalValue(),
                     it.value.optionalValue()
                 )
-            }?.optionalValue()
+            }.optionalValue()
         ),
         query = query,
         rules = null,
@@ -231,7 +231,7 @@ internal class NostoService(private val accountId: String, private val remoteUrl
                     }
                     // At this point hasErrors() has already returned false, so the assertion
                     // cannot fail on GraphQL errors; it only ensures data is present.
-                    return response.dataAssertNoErrors()
+                    return response.dataAssertNoErrors
                 } catch (e: Exception) {
                     Logger.withTag(TAG).e("failed to parse response", e)
                     return null

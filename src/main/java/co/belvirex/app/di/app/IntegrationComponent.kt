@@ -1,0 +1,19 @@
+package co.belvirex.app.di.app
+
+import co.belvirex.app.models.settings.integrations.IntegrationHelper
+import co.belvirex.app.models.settings.integrations.search.nosto.NostoSearchIntegration
+
+interface IntegrationComponent {
+    fun nostoSearch(): NostoSearchIntegration?
+
+    fun integrationHelper(): IntegrationHelper
+}
+
+class AppIntegrationComponent : IntegrationComponent {
+    private val integrationHelper = IntegrationHelper()
+
+    override fun nostoSearch(): NostoSearchIntegration? =
+        IntegrationHelper.getIntegrationsFromSettings().filterIsInstance<NostoSearchIntegration>().firstOrNull()
+
+    override fun integrationHelper() = integrationHelper
+}

@@ -1,0 +1,3 @@
+package co.belvirex.app.models.dashboard.pokos
+
+data class MainToolBarState(val title: String? = null)

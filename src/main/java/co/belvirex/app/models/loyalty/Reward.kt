@@ -1,0 +1,3 @@
+package co.belvirex.app.models.loyalty
+
+data class Reward(val description: String? = null)

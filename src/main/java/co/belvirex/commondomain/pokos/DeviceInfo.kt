@@ -1,0 +1,3 @@
+package co.belvirex.commondomain.pokos
+
+data class DeviceInfo(val isTablet: Boolean)

@@ -1,0 +1,5 @@
+package co.belvirex.commondomain.settings.enums
+
+enum class DashboardBlockType {
+    WEBVIEW,
+}

@@ -1,0 +1,3 @@
+package co.belvirex.commonservicesapi.repositories
+
+interface PagesRepositoryInterface

@@ -1,0 +1,21 @@
+package co.belvirex.commonui.base
+
+import androidx.viewbinding.ViewBinding
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Subclasses set [_binding] in onCreateView; it is cleared when the view is destroyed.
+ */
+abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDialogFragment() {
+
+    protected var _binding: VB? = null
+
+    val binding: VB
+        get() = _binding!!
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+}

@@ -1,0 +1,5 @@
+package co.belvirex.multiplatform
+
+interface Platform {
+    val name: String
+}
