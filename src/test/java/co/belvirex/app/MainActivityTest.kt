@@ -49,7 +49,7 @@ class MainActivityTest {
         composeRule.onNodeWithText("Copy to Clipboard").performClick()
 
         val clipboard = ApplicationProvider.getApplicationContext<Context>()
-            .getSystemService(ClipboardManager::class.java)
+            .getSystemService(ClipboardManager::class.java)!!
         assertEquals("java.io.FileNotFoundException: missing_config.json", clipboard.primaryClip?.getItemAt(0)?.text)
         composeRule.onNodeWithText("Error on initialization").assertDoesNotExist()
     }

@@ -21,4 +21,4 @@ data class ThemeOptions(
 
 data class MultipageUrlTakeover(val name: String? = null, val url: String? = null, val icon: String? = null)
 
-data class SettingConfig(val hasCustomVariantSelector: Boolean? = null)
+data class SettingConfig(val hasCustomVariantSelector: Boolean? = null, val fullWebCheckout: Boolean? = null)

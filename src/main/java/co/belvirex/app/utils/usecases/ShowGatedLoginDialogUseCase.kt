@@ -130,7 +130,7 @@ class ShowGatedLoginDialogUseCase @Inject constructor(
             getGatedLoginIntent(activity, source, product, isSignUp, paymentType)
         // The intent may be null, in which case nothing is launched and the button press has no
         // effect.
-        activityResultLauncher?.launch(gatedLoginIntent)
+        gatedLoginIntent?.let { activityResultLauncher?.launch(it) }
     }
 
     private fun getGatedLoginIntent(

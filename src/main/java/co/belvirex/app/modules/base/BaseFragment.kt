@@ -1,0 +1,5 @@
+package co.belvirex.app.modules.base
+
+import androidx.fragment.app.Fragment
+
+abstract class BaseFragment : Fragment()

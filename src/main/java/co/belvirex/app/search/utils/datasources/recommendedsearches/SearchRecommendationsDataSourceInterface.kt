@@ -1,0 +1,3 @@
+package co.belvirex.app.search.utils.datasources.recommendedsearches
+
+interface SearchRecommendationsDataSourceInterface

@@ -1,0 +1,10 @@
+package co.belvirex.app.search.utils.datasources.recommendedsearches
+
+import co.belvirex.app.models.settings.integrations.IntegrationHelper
+import co.belvirex.commondomain.settings.integrations.BaseIntegration
+
+internal class SearchSpringSearchRecommendationsDataSource : SearchRecommendationsDataSourceInterface {
+    companion object {
+        fun isEnabled(): Boolean = IntegrationHelper.isIntegrationEnabled(BaseIntegration.SEARCH_SPRING)
+    }
+}

@@ -1,0 +1,7 @@
+package co.belvirex.app.utils.dataSources.sort
+
+interface CollectionSortDataSourceInterface {
+    interface Factory {
+        operator fun invoke(isCollection: Boolean): CollectionSortDataSourceInterface
+    }
+}

@@ -1,0 +1,3 @@
+package co.belvirex.app.utils.helpers
+
+class RawIdHelper

@@ -1,0 +1,7 @@
+package co.belvirex.app.utils.repositories.sort
+
+interface SortRepositoryInterface {
+    interface Factory {
+        operator fun invoke(isCollection: Boolean): SortRepositoryInterface
+    }
+}

@@ -1,0 +1,5 @@
+package co.belvirex.app.utils.repositories.subscriptions
+
+interface SubscriptionProductsRepositoryInterface
+
+object SubscriptionProductsRepository : SubscriptionProductsRepositoryInterface

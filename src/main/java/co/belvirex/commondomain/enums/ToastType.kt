@@ -1,0 +1,6 @@
+package co.belvirex.commondomain.enums
+
+enum class ToastType {
+    SUCCESS,
+    ERROR,
+}

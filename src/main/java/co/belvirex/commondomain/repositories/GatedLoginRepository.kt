@@ -1,0 +1,5 @@
+package co.belvirex.commondomain.repositories
+
+class GatedLoginRepository : GatedLoginRepositoryInterface {
+    override var isGatedLoginDialogShowing = false
+}

@@ -1,0 +1,5 @@
+package co.belvirex.utilities
+
+interface LogHelperInterface {
+    fun w(tag: String, message: String)
+}
