@@ -9,8 +9,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.net.InetSocketAddress
 
+// Robolectric keeps coroutines off the plain classpath, where a failed call would initialise the
+// android-all android.os.Build and break it for later Robolectric tests in the same JVM.
+@RunWith(RobolectricTestRunner::class)
 class NostoServiceTest {
 
     private var status = 200
