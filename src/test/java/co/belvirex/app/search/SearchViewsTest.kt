@@ -1,6 +1,8 @@
 package co.belvirex.app.search
 
+import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
+import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
@@ -10,6 +12,7 @@ import co.belvirex.app.search.databinding.ViewPhotoSearchEmbeddedPopupBinding
 import co.belvirex.app.search.modules.photosearch.PhotoSearchActivityFileProviderPath
 import co.belvirex.app.search.modules.productsList.SortDialogBottomSheet
 import co.belvirex.datamodel.models.sort.BaseSortOption
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -35,6 +38,9 @@ class SearchViewsTest {
         val sheet = SortDialogBottomSheet.newInstance(listOf("Featured", "Newest", "Price").map(::BaseSortOption))
         sheet.show(activity.supportFragmentManager, SortDialogBottomSheet.TAG)
         ShadowLooper.idleMainLooper()
+        val sheetView = sheet.requireView().parent as FrameLayout
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(sheetView).state)
+        assertTrue(sheetView.background is GradientDrawable)
         act(sheet)
         ShadowLooper.idleMainLooper()
         assertTrue(sheet.isRemoving || !sheet.isAdded)
