@@ -9,7 +9,6 @@ import co.belvirex.commondomain.pokos.customblock.CustomBlockCustomerIdentity
 
 import com.belvirex.tracker.events.CartUpdateSource
 
-/** The actions a custom block can ask of the app. */
 interface CustomBlockActionListener {
     fun onMultiplier(blockId: String, multiplier: Float)
 

@@ -4,9 +4,6 @@ import androidx.viewbinding.ViewBinding
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-/**
- * Subclasses set [_binding] in onCreateView; it is cleared when the view is destroyed.
- */
 abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDialogFragment() {
 
     protected var _binding: VB? = null

@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** The app's Compose design values: colours, text styles and spacing. */
 object BelvirexTheme {
     val colors = BelvirexColors()
     val typography = Typography()

@@ -16,9 +16,6 @@ class HybridPagesFeatureImpl @AssistedInject constructor(
     private val viewModelFactory: ViewModelFactory,
     private val hybridPageCache: HybridPageCache,
 ) {
-    /**
-     * The fragment injects itself from the graph when it is attached.
-     */
     fun getHybridPageFragment(): Fragment = HybridPageFragment()
 
     class EntryPoint {

@@ -6,16 +6,11 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import javax.inject.Provider
 
-/**
- * Creates view models from the graph's map; a class with no entry of its own is served by the
- * first entry whose class is a subtype of it.
- */
 class ViewModelFactory @Inject constructor(
     private val viewModels: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>,
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val provider = viewModels[modelClass]
-            ?: viewModels.entries.firstOrNull { modelClass.isAssignableFrom(it.key) }?.value
             ?: throw IllegalArgumentException("Unknown view model class $modelClass")
         @Suppress("UNCHECKED_CAST")
         return provider.get() as T

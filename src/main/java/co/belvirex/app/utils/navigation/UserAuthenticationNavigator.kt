@@ -27,7 +27,6 @@ object UserAuthenticationNavigator {
             ?.let { activity.startActivityForResult(it, requestCode) }
     }
 
-    /** The login screen of the app in packageName, opened for sign up or sign in. */
     fun getIntent(
         packageName: String,
         source: AccountCreateSource,

@@ -3,7 +3,6 @@ package co.belvirex.datamodel.models.sort
 import android.os.Parcel
 import android.os.Parcelable
 
-/** A sort choice offered to the user, shown by its title. */
 open class BaseSortOption(val title: String) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -20,10 +20,6 @@ import co.belvirex.app.account.modules.myAccount.recentlyViewed.RecentlyViewedUI
 import co.belvirex.commondomain.models.Destination
 import co.belvirex.commonuicompose.theme.BelvirexTheme
 
-/**
- * The My Account screen: the account menu and sign-out (or the account's loading/error state),
- * then the recently viewed section.
- */
 @Composable
 fun MyAccountContent(
     context: Context,

@@ -26,7 +26,6 @@ object CartRepository : CartRepositoryInterface {
         }
     }
 
-    /** Removes the whole line of each given variant. */
     @Synchronized
     override fun removeItems(items: List<CartItem>) {
         val variantIds = items.map { it.variantId }.toSet()

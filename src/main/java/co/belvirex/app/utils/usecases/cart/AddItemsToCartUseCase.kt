@@ -6,7 +6,6 @@ import co.belvirex.app.utils.repositories.cart.CartRepositoryInterface
 import co.belvirex.app.utils.repositories.checkout.CheckoutRepositoryInterface
 import co.belvirex.commondomain.pokos.cart.CartItem
 
-/** Adds the items to the cart, keeps the checkout lines in step with the cart and tracks the add. */
 class AddItemsToCartUseCase(
     private val cartRepository: CartRepositoryInterface,
     private val checkoutRepository: CheckoutRepositoryInterface,

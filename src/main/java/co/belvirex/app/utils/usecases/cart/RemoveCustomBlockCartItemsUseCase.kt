@@ -13,7 +13,6 @@ import co.belvirex.commondomain.pokos.cart.CustomBlockCartItem
 
 import com.belvirex.tracker.events.CartUpdateSource
 
-/** Removes the lines of the items' variants from the cart and the checkout and tracks the update. */
 class RemoveCustomBlockCartItemsUseCase(
     private val cartRepository: CartRepositoryInterface = CartRepository,
     private val checkoutRepository: CheckoutRepositoryInterface = CheckoutRepository,
