@@ -67,9 +67,9 @@ class StartApp {
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         roots.forEach { root ->
-            val location = IntArray(2).also { root.getLocationOnScreen(it) }
+            // Robolectric lays no window out on screen: dialogs are drawn centred, as the window manager shows them.
             canvas.save()
-            canvas.translate(location[0].toFloat(), location[1].toFloat())
+            canvas.translate((screen.width - root.width) / 2f, (screen.height - root.height) / 2f)
             root.draw(canvas)
             canvas.restore()
         }
