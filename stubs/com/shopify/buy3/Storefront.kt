@@ -3,5 +3,5 @@
 package com.shopify.buy3
 
 class Storefront {
-    class Product(val id: String = "", val title: String = "", val vendor: String = "")
+    class Product(val id: String = "", val vendor: String = "")
 }
