@@ -12,8 +12,7 @@ interface IntegrationComponent {
 class AppIntegrationComponent : IntegrationComponent {
     private val integrationHelper = IntegrationHelper()
 
-    override fun nostoSearch(): NostoSearchIntegration? =
-        IntegrationHelper.getIntegrationsFromSettings().filterIsInstance<NostoSearchIntegration>().firstOrNull()
+    override fun nostoSearch(): NostoSearchIntegration? = IntegrationHelper.getNostoSearchIntegration()
 
     override fun integrationHelper() = integrationHelper
 }

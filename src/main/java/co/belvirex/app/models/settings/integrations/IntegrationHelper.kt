@@ -1,5 +1,6 @@
 package co.belvirex.app.models.settings.integrations
 
+import co.belvirex.app.models.settings.integrations.search.nosto.NostoSearchIntegration
 import co.belvirex.commondomain.global.BelvirexConfiguration
 import co.belvirex.commondomain.settings.integrations.BaseIntegration
 
@@ -10,5 +11,8 @@ class IntegrationHelper {
 
         fun isIntegrationEnabled(type: String): Boolean =
             getIntegrationsFromSettings().any { it.type == type && it.enabled }
+
+        fun getNostoSearchIntegration(): NostoSearchIntegration? =
+            getIntegrationsFromSettings().filterIsInstance<NostoSearchIntegration>().firstOrNull()
     }
 }

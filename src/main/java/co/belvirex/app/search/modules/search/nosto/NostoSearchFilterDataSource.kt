@@ -1,7 +1,6 @@
 package co.belvirex.app.search.modules.search.nosto
 
 import co.belvirex.app.models.settings.integrations.IntegrationHelper
-import co.belvirex.app.models.settings.integrations.search.nosto.NostoSearchIntegration
 import co.belvirex.app.utils.dataSources.filter.FilterDataSourceInterface
 import co.belvirex.app.utils.dataSources.products.ProductsDataSourceInterface
 import co.belvirex.app.utils.helpers.RawIdHelper
@@ -15,6 +14,5 @@ internal class NostoSearchFilterDataSource @Inject constructor(
     private val productsDataSource: ProductsDataSourceInterface,
     private val rawIdHelper: RawIdHelper,
 ) : FilterDataSourceInterface {
-    fun isEnabled(): Boolean? = IntegrationHelper.getIntegrationsFromSettings()
-        .filterIsInstance<NostoSearchIntegration>().firstOrNull()?.enabled
+    fun isEnabled(): Boolean? = IntegrationHelper.getNostoSearchIntegration()?.enabled
 }

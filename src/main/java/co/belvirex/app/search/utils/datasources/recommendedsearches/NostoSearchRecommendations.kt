@@ -1,7 +1,6 @@
 package co.belvirex.app.search.utils.datasources.recommendedsearches
 
 import co.belvirex.app.models.settings.integrations.IntegrationHelper
-import co.belvirex.app.models.settings.integrations.search.nosto.NostoSearchIntegration
 import co.belvirex.multiplatform.services.nosto.NostoService
 import co.belvirex.utilities.extensions.kotlin.orFalse
 
@@ -10,6 +9,5 @@ import javax.inject.Inject
 internal class NostoSearchRecommendations @Inject constructor(
     private val nostoService: NostoService,
 ) : SearchRecommendationsDataSourceInterface {
-    fun isEnabled(): Boolean = IntegrationHelper.getIntegrationsFromSettings()
-        .filterIsInstance<NostoSearchIntegration>().firstOrNull()?.enabled.orFalse()
+    fun isEnabled(): Boolean = IntegrationHelper.getNostoSearchIntegration()?.enabled.orFalse()
 }
