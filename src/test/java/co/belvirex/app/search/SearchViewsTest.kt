@@ -54,6 +54,12 @@ class SearchViewsTest {
             sheet.binding.applyButton.performClick()
         }
         assertEquals("Newest", picked?.title)
+        val reset = sortResult { sheet ->
+            sheet.binding.sortListView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            sheet.setToDefaultOption()
+            sheet.binding.applyButton.performClick()
+        }
+        assertEquals("Featured", reset?.title)
         assertNull(sortResult { it.binding.closeDialogImageView.performClick() })
     }
 

@@ -45,7 +45,7 @@ class SortDialogBottomSheet : BaseBottomSheetDialogFragment<SortBottomSheetLayou
 
     /** Resets sort to the first item in the available [BaseSortOption] list */
     fun setToDefaultOption() {
-        sortSelectorAdapter?.setSelectedIndex(0)
+        sortSelectorAdapter?.items?.firstOrNull()?.let { onSortClick(0, it) }
     }
 
     private fun setupView() {

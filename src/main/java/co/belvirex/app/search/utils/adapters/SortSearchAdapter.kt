@@ -13,7 +13,7 @@ import co.belvirex.datamodel.models.sort.BaseSortOption
 class SortSearchAdapter(
     private val context: Context,
     private val clickListener: (Int, BaseSortOption) -> Unit,
-    private val items: List<BaseSortOption>,
+    val items: List<BaseSortOption>,
 ) : RecyclerView.Adapter<SortSearchAdapter.ViewHolder>() {
 
     private var selectedIndex = 0
