@@ -1,6 +1,8 @@
 package co.belvirex.app.search
 
 import android.graphics.drawable.GradientDrawable
+import android.os.Build
+import android.os.Parcel
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,13 +32,17 @@ class SearchViewsTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
     /** Opens the sheet with three options, lets [act] tap in it, returns the published option. */
-    private fun sortResult(act: (SortDialogBottomSheet) -> Unit): BaseSortOption? {
+    private fun sortResult(readBack: Boolean = false, act: (SortDialogBottomSheet) -> Unit): BaseSortOption? {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         var result: BaseSortOption? = null
         activity.supportFragmentManager.setFragmentResultListener("sort_dialog_on_item_selected", activity) { _, bundle ->
             result = bundle.getParcelable("sort_dialog_sort_option", BaseSortOption::class.java)
         }
         val sheet = SortDialogBottomSheet.newInstance(listOf("Featured", "Newest", "Price").map(::BaseSortOption))
+        if (readBack) {
+            val parcel = Parcel.obtain().apply { writeBundle(sheet.arguments); setDataPosition(0) }
+            sheet.arguments = parcel.readBundle(javaClass.classLoader)
+        }
         sheet.show(activity.supportFragmentManager, SortDialogBottomSheet.TAG)
         ShadowLooper.idleMainLooper()
         val sheetView = sheet.requireView().parent as FrameLayout
@@ -60,6 +67,11 @@ class SearchViewsTest {
             sheet.binding.applyButton.performClick()
         }
         assertEquals("Featured", reset?.title)
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S_V2)
+        val afterProcessDeath = sortResult(readBack = true) { it.binding.applyButton.performClick() }
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        assertEquals("Featured", afterProcessDeath?.title)
         assertNull(sortResult { it.binding.closeDialogImageView.performClick() })
     }
 

@@ -49,13 +49,13 @@ class SortDialogBottomSheet : BaseBottomSheetDialogFragment<SortBottomSheetLayou
     }
 
     private fun setupView() {
-        // Before TIRAMISU the typed getParcelableArray overload is missing, so the untyped array
-        // is cast instead.
+        // Before TIRAMISU the typed getParcelableArray overload is missing, so each item of the
+        // untyped array is cast instead (an array read back from a parcel is a Parcelable[]).
         val list = (arguments?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableArray("items", BaseSortOption::class.java)
             } else {
-                it.getParcelableArray("items") as Array<BaseSortOption>?
+                it.getParcelableArray("items")?.map { item -> item as BaseSortOption }?.toTypedArray()
             }
         } ?: arrayOf()).toList()
 
