@@ -39,12 +39,9 @@ abstract class BaseSelectableRewardItem(
      * Returns a color int, not a resource id: the theme's secondary color when SELECTED, otherwise
      * mild grey. Null when selected but the theme or its secondary color is absent.
      */
-    fun getSelectionColorRes(context: Context): Int? {
-
-        val selectedColor =
-            if (selectionState == RewardSelectionStateType.SELECTED) ThemesRepository.themeColors?.colorSecondary?.getAsColor() else context.getCompatColor(
-                R.color.mild_grey
-            )
-        return selectedColor
+    fun getSelectionColor(context: Context): Int? {
+        return if (selectionState == RewardSelectionStateType.SELECTED) ThemesRepository.themeColors?.colorSecondary?.getAsColor() else context.getCompatColor(
+            R.color.mild_grey
+        )
     }
 }

@@ -39,15 +39,15 @@ class SelectableRewardItemTest {
         ).forEach { (state, enabled, alpha, clickable, colour) ->
             val item = item(state as RewardSelectionStateType)
             assertEquals(listOf(enabled, alpha, clickable, colour),
-                listOf(item.shouldEnableView, item.alphaForTextViews, item.isViewClickable(), item.getSelectionColorRes(context)))
+                listOf(item.shouldEnableView, item.alphaForTextViews, item.isViewClickable(), item.getSelectionColor(context)))
             assertEquals("10% off", item.description)
         }
     }
 
     @Test
     fun selectedHasNoColourWithoutAParsableThemeColour() {
-        assertNull(item(RewardSelectionStateType.SELECTED).getSelectionColorRes(context))
+        assertNull(item(RewardSelectionStateType.SELECTED).getSelectionColor(context))
         BelvirexConfiguration.app = App(Settings(themeColors = ThemeColors(colorSecondary = "not a colour")))
-        assertNull(item(RewardSelectionStateType.SELECTED).getSelectionColorRes(context))
+        assertNull(item(RewardSelectionStateType.SELECTED).getSelectionColor(context))
     }
 }
