@@ -188,9 +188,8 @@ internal class NostoService(private val accountId: String, private val remoteUrl
      */
     private suspend fun <D : Operation.Data> request(operation: Operation<D>): D? {
         val httpResponse = try {
-            val url = Url(remoteUrl)
             val requestBuilder = HttpRequestBuilder().apply {
-                this.url.takeFrom(url)
+                url.takeFrom(Url(remoteUrl))
                 contentType(ContentType.Application.Json)
             }
             val buffer = Buffer()
@@ -199,8 +198,7 @@ internal class NostoService(private val accountId: String, private val remoteUrl
             )
             // The body is sent as a serialized string, and the JSON content type set above is what
             // lets the server read it as a GraphQL request.
-            val string = buffer.readUtf8()
-            requestBuilder.setBody(string)
+            requestBuilder.setBody(buffer.readUtf8())
             requestBuilder.method = HttpMethod.Post
             HttpStatement(requestBuilder, httpClient).execute()
         } catch (exception: Exception) {
@@ -218,7 +216,7 @@ internal class NostoService(private val accountId: String, private val remoteUrl
                     Logger.withTag(TAG).e("failed to parse response", e)
                     return null
                 }
-                return try {
+                try {
                     // A GraphQL reply can come with HTTP 200 and still carry an errors array, so
                     // the status check alone cannot accept it.
                     val response = operation.parseJsonResponse(responseBody)
