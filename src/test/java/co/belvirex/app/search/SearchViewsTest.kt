@@ -69,8 +69,11 @@ class SearchViewsTest {
         assertEquals("Featured", reset?.title)
         val sdk = Build.VERSION.SDK_INT
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S_V2)
-        val afterProcessDeath = sortResult(readBack = true) { it.binding.applyButton.performClick() }
-        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        val afterProcessDeath = try {
+            sortResult(readBack = true) { it.binding.applyButton.performClick() }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
         assertEquals("Featured", afterProcessDeath?.title)
         assertNull(sortResult { it.binding.closeDialogImageView.performClick() })
     }
